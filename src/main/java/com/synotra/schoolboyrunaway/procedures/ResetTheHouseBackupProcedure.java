@@ -1,0 +1,6 @@
+package com.synotra.schoolboyrunaway.procedures;
+
+public class ResetTheHouseBackupProcedure {
+	public static void execute() {
+	}
+}
