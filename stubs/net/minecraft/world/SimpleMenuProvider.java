@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SimpleMenuProvider.
+package net.minecraft.world;
+import net.minecraft.world.entity.player.*;
+public record SimpleMenuProvider(Constructor menu, net.minecraft.network.chat.Component title) {
+	public interface Constructor { net.minecraft.world.inventory.AbstractContainerMenu m_7208_(int id, Inventory inv, Player p); }
+}
