@@ -5,5 +5,5 @@ public class TickEvent {
 	TickEvent(Phase p) { phase = p; }
 	public enum Phase { START, END }
 	public static class ServerTickEvent extends TickEvent { public ServerTickEvent(Phase p) { super(p); } }
-	public static class ClientTickEvent extends TickEvent { public ClientTickEvent(Phase p) { super(p); } }
+	public static class ClientTickEvent {}
 }
