@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's CompoundTag: a UUID reads as four ints.
 package net.minecraft.nbt;
 public class CompoundTag extends java.util.HashMap<String, Object> {
-	public String m_128461_(String k) { return get(k) instanceof String s ? s : ""; }
+	public String m_128461_(String k) { return (String) getOrDefault(k, ""); }
 	public int[] m_128465_(String k) {
 		if (!(get(k) instanceof java.util.UUID u))
 			return new int[0];

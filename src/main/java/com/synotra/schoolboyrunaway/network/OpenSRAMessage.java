@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import com.synotra.schoolboyrunaway.world.inventory.SRAtgmMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -31,7 +33,7 @@ public record OpenSRAMessage(int type, int pressedms) {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 1 && entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = _ent.m_20183_();
-			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new SRAtgmMenu(id, inventory, new FriendlyByteBuf().m_130064_(_bpos)), Component.m_237113_("SRAtgm")), _bpos);
+			NetworkHooks.openScreen(_ent, new SimpleMenuProvider((id, inventory, player) -> new SRAtgmMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos)), Component.m_237113_("SRAtgm")), _bpos);
 		}
 	}
 }
