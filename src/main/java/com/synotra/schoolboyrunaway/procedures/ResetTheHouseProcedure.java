@@ -181,7 +181,7 @@ public class ResetTheHouseProcedure {
 					Method setSaveSalt = findMethod(beClass, "setSaveSalt", boolean.class);
 					if (setPasscode == null || setSaltKey == null)
 						continue;
-					setPasscode.invoke(be, (Object) save.passcodeBytes);
+					setPasscode.invoke(be, save.passcodeBytes);
 					setSaltKey.invoke(be, save.saltKey);
 					if (setSaveSalt != null)
 						setSaveSalt.invoke(be, false);
@@ -239,7 +239,7 @@ public class ResetTheHouseProcedure {
 				template.m_230328_(serverWorld, pos, pos, pass2, serverWorld.f_46441_, 18);
 			} catch (Exception ignored) {
 			}
-			offsetX += template.m_163801_().m_123341_();
+			offsetX += size.m_123341_();
 		}
 		if (!allSaves.isEmpty())
 			new DelayedRestore(serverWorld, allSaves);
