@@ -34,7 +34,7 @@ public class Main {
 			level.m_7731_(new BlockPos(x, 64, 0), x == 1 ? BlockState.AIR : x == 3 ? Keypad.BLOCK : new BlockState("minecraft:planks", null), 3);
 		code("1234");
 		for (int house = 1; house < 4; house += 2)
-			level.m_230359_(new net.minecraft.resources.ResourceLocation("schoolboy_runaway", "st_house_" + house)).m_163802_(level, new BlockPos(house / 2 * 3, 64, 0), new Vec3i(3 - house / 2, 1, 1), false, null);
+			level.m_230359_(new net.minecraft.resources.ResourceLocation("schoolboy_runaway", "st_house_" + house)).m_163802_(level, new BlockPos(house / 2 * 3, 64, 0), new Vec3i(3 - house / 2, 1, 1));
 		show("Built");
 		for (int x = 0; x < 5; x += 4)
 			level.m_7731_(new BlockPos(x, 64, 0), BlockState.AIR, 3);

@@ -1,5 +1,7 @@
 package net.minecraft.client.main;
 
+import static org.junit.Assert.*;
+
 import org.junit.*;
 
 public class JobsTest {
@@ -10,23 +12,23 @@ public class JobsTest {
 
 	@Test
 	public void keyMOpensThePanelAndEscClosesIt() {
-		Assert.assertEquals("M at x 0: SRAtgmScreen SRAtgmMenu: ..#9999+.......", Main.log.get(2));
-		Assert.assertEquals("Esc: null: #.#9999+#......", Main.log.get(6));
+		assertEquals("M at x 0: SRAtgmScreen SRAtgmMenu: ..#9999+.......", Main.log.get(2));
+		assertEquals("Esc: null: #.#9999+#......", Main.log.get(6));
 	}
 
 	@Test
 	public void panelButtonRebuildsTheHousesWhereThePanelOpened() {
-		Assert.assertEquals("Button at x 6: #.#1234-#......", Main.log.get(3));
+		assertEquals("Button at x 6: #.#1234-#......", Main.log.get(3));
 	}
 
 	@Test
 	public void key9RebuildsTheHousesWhereThePlayerIs() {
-		Assert.assertEquals("9 at x 6: #.#9999+#.#.#1234-#", Main.log.get(7));
+		assertEquals("9 at x 6: #.#9999+#.#.#1234-#", Main.log.get(7));
 	}
 
 	@Test
 	public void keypadGetsItsOwnPasscodeAndSaltBackOnThe20thTick() {
-		Assert.assertEquals("19 ticks: #.#1234-#......", Main.log.get(4));
-		Assert.assertEquals("20 ticks: #.#9999+#......", Main.log.get(5));
+		assertEquals("19 ticks: #.#1234-#......", Main.log.get(4));
+		assertEquals("20 ticks: #.#9999+#......", Main.log.get(5));
 	}
 }

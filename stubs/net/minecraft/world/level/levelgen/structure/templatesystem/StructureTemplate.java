@@ -10,7 +10,7 @@ public class StructureTemplate {
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	Map<BlockPos, CompoundTag> nbt = new HashMap<>();
 	public Vec3i m_163801_() { return size; }
-	public void m_163802_(ServerLevel l, BlockPos pos, Vec3i size, boolean entities, BlockState ignore) {
+	public void m_163802_(ServerLevel l, BlockPos pos, Vec3i size) {
 		this.size = size;
 		for (int x = 0; x < size.m_123341_(); x++)
 			for (int y = 0; y < size.m_123342_(); y++)
