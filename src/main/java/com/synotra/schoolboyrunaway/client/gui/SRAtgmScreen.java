@@ -1,5 +1,7 @@
 package com.synotra.schoolboyrunaway.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.synotra.schoolboyrunaway.SchoolboyRunawayMod;
 import com.synotra.schoolboyrunaway.init.SchoolboyRunawayModScreens;
 import com.synotra.schoolboyrunaway.network.SRAtgmButtonMessage;
@@ -62,7 +64,7 @@ public class SRAtgmScreen extends AbstractContainerScreen<SRAtgmMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
