@@ -5,7 +5,7 @@ public class Minecraft {
 	static Minecraft instance = new Minecraft();
 	public net.minecraft.world.entity.player.Player f_91074_;
 	public AbstractContainerScreen<?> f_91080_;
-	public net.minecraft.server.level.ServerPlayer server;
+	public net.minecraft.server.level.ServerPlayer serverPlayer;
 	public static Minecraft m_91087_() { return instance; }
 	public void m_91152_(AbstractContainerScreen<?> s) {
 		if ((f_91080_ = s) != null) {

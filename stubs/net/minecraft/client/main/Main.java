@@ -28,7 +28,7 @@ public class Main {
 		BUS.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 		BUS.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent());
 		Minecraft mc = Minecraft.m_91087_();
-		(mc.server = new ServerPlayer(level)).m_6034_(0, 64, 0);
+		(mc.serverPlayer = new ServerPlayer(level)).m_6034_(0, 64, 0);
 		mc.f_91074_ = new net.minecraft.world.entity.player.Player(new net.minecraft.world.level.Level());
 		for (int x = 0; x < 5; x++)
 			level.m_7731_(new BlockPos(x, 64, 0), x == 1 ? BlockState.AIR : x == 3 ? Keypad.BLOCK : new BlockState("minecraft:planks", null), 3);
@@ -41,8 +41,8 @@ public class Main {
 		code("9999");
 		show("Damaged");
 		press('M');
-		show("M at x 0: " + mc.f_91080_.getClass().getSimpleName() + " " + mc.server.f_36096_.getClass().getSimpleName());
-		mc.server.m_6034_(6, 64, 0);
+		show("M at x 0: " + mc.f_91080_.getClass().getSimpleName() + " " + mc.serverPlayer.f_36096_.getClass().getSimpleName());
+		mc.serverPlayer.m_6034_(6, 64, 0);
 		mc.f_91080_.m_6375_(10, 150, 0);
 		show("Button at x 6");
 		tick(19);

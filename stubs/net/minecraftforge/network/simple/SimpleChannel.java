@@ -9,7 +9,7 @@ public class SimpleChannel {
 		messages.put(type, m -> {
 			FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 			encoder.accept(type.cast(m), buf);
-			handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(net.minecraft.client.Minecraft.m_91087_().server));
+			handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(net.minecraft.client.Minecraft.m_91087_().serverPlayer));
 		});
 	}
 	public void sendToServer(Object m) { messages.get(m.getClass()).accept(m); }
