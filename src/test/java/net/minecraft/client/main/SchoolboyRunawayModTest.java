@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.*;
 
-public class JobsTest {
+public class SchoolboyRunawayModTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		Main.main(null);
